@@ -1,0 +1,67 @@
+package com.norlera.ukguide.component;
+
+import android.location.Address;
+import android.util.Log;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.BasicHttpParams;
+import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.params.HttpParams;
+import org.apache.http.util.EntityUtils;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Reverse geocoding through Google's geocoding web service, for when the platform Geocoder has no
+ * address. Each result's formatted address is split at its first comma: the place goes into
+ * address line 0 and the rest into line 1.
+ */
+public class GeocoderDAO {
+
+	private final String TAG = "GeocoderDAO";
+	private static final String mGeocodeURL = "http://maps.google.com/maps/api/geocode/json";
+
+	/**
+	 * Returns at most maxResult addresses for the point, an empty list when the service knows none,
+	 * and throws on a network or parse error.
+	 */
+	public List<Address> getFromLocation(double latitude, double longitude, int maxResult)
+			throws Exception {
+		List<Address> addresses = new ArrayList<Address>();
+		String requestUrl = mGeocodeURL + "?latlng=" + latitude + "," + longitude + "&sensor=false";
+		HttpGet httpGet = new HttpGet(requestUrl);
+		HttpParams httpParameters = new BasicHttpParams();
+		HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
+		HttpClient httpClient = new DefaultHttpClient(httpParameters);
+		HttpResponse response = httpClient.execute(httpGet);
+		HttpEntity entity = response.getEntity();
+		if (entity != null) {
+			JSONObject jsonObj = new JSONObject(EntityUtils.toString(entity));
+			JSONArray results = jsonObj.getJSONArray("results");
+			for (int count = 0; count < results.length() && count < maxResult; count++) {
+				JSONObject result = results.getJSONObject(count);
+				String formatted = result.getString("formatted_address");
+				Address address = new Address(Locale.getDefault());
+				int comma = formatted.indexOf(',');
+				if (comma < 0) {
+					address.setAddressLine(0, formatted);
+				} else {
+					address.setAddressLine(0, formatted.substring(0, comma).trim());
+					address.setAddressLine(1, formatted.substring(comma + 1).trim());
+				}
+				addresses.add(address);
+			}
+		} else {
+			Log.e(TAG, "Response from server is null");
+		}
+		return addresses;
+	}
+}

@@ -1,0 +1,170 @@
+package com.norlera.ukguide.models;
+
+/**
+ * Plain holder for one hotel row. Until set, id is 0 and every string is "", never null.
+ */
+public class Hotels
+{
+
+	int id;
+	String name = "";
+	String owner = "";
+	String contactNo = "";
+	String stayCapacity = "";
+	String locality = "";
+	String description = "";
+	String latitude = "";
+	String longitude = "";
+	String creationDate = "";
+
+	/**
+	 * @param id
+	 *            the id to set
+	 */
+	public void setId(int id) {
+		this.id = id;
+	}
+
+	/**
+	 * @return the id
+	 */
+	public int getId() {
+		return id;
+	}
+
+	/**
+	 * @param name
+	 *            the name to set
+	 */
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	/**
+	 * @return the name
+	 */
+	public String getName() {
+		return name;
+	}
+
+	/**
+	 * @param owner
+	 *            the owner to set
+	 */
+	public void setOwner(String owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * @return the owner
+	 */
+	public String getOwner() {
+		return owner;
+	}
+
+	/**
+	 * @param contactNo
+	 *            the contactNo to set
+	 */
+	public void setContactNo(String contactNo) {
+		this.contactNo = contactNo;
+	}
+
+	/**
+	 * @return the contactNo
+	 */
+	public String getContactNo() {
+		return contactNo;
+	}
+
+	/**
+	 * @param stayCapacity
+	 *            the stayCapacity to set
+	 */
+	public void setStayCapacity(String stayCapacity) {
+		this.stayCapacity = stayCapacity;
+	}
+
+	/**
+	 * @return the stayCapacity
+	 */
+	public String getStayCapacity() {
+		return stayCapacity;
+	}
+
+	/**
+	 * @param locality
+	 *            the locality to set
+	 */
+	public void setLocality(String locality) {
+		this.locality = locality;
+	}
+
+	/**
+	 * @return the locality
+	 */
+	public String getLocality() {
+		return locality;
+	}
+
+	/**
+	 * @param description
+	 *            the description to set
+	 */
+	public void setDescription(String description) {
+		this.description = description;
+	}
+
+	/**
+	 * @return the description
+	 */
+	public String getDescription() {
+		return description;
+	}
+
+	/**
+	 * @param latitude
+	 *            the latitude to set
+	 */
+	public void setLatitude(String latitude) {
+		this.latitude = latitude;
+	}
+
+	/**
+	 * @return the latitude
+	 */
+	public String getLatitude() {
+		return latitude;
+	}
+
+	/**
+	 * @param longitude
+	 *            the longitude to set
+	 */
+	public void setLongitude(String longitude) {
+		this.longitude = longitude;
+	}
+
+	/**
+	 * @return the longitude
+	 */
+	public String getLongitude() {
+		return longitude;
+	}
+
+	/**
+	 * @param creationDate
+	 *            the creationDate to set
+	 */
+	public void setCreationDate(String creationDate) {
+		this.creationDate = creationDate;
+	}
+
+	/**
+	 * @return the creationDate
+	 */
+	public String getCreationDate() {
+		return creationDate;
+	}
+
+}

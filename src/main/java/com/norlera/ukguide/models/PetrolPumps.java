@@ -1,0 +1,154 @@
+package com.norlera.ukguide.models;
+
+/**
+ * Plain holder for one petrol pump row. Until set, id is 0 and every string is "", never null.
+ */
+public class PetrolPumps
+{
+
+	int id;
+	String name = "";
+	String address = "";
+	String capacity = "";
+	String ownerName = "";
+	String ownerContact = "";
+	String latitude = "";
+	String longitude = "";
+	String creationDate = "";
+
+	/**
+	 * @param id
+	 *            the id to set
+	 */
+	public void setId(int id) {
+		this.id = id;
+	}
+
+	/**
+	 * @return the id
+	 */
+	public int getId() {
+		return id;
+	}
+
+	/**
+	 * @param name
+	 *            the name to set
+	 */
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	/**
+	 * @return the name
+	 */
+	public String getName() {
+		return name;
+	}
+
+	/**
+	 * @param address
+	 *            the address to set
+	 */
+	public void setAddress(String address) {
+		this.address = address;
+	}
+
+	/**
+	 * @return the address
+	 */
+	public String getAddress() {
+		return address;
+	}
+
+	/**
+	 * @param capacity
+	 *            the capacity to set
+	 */
+	public void setCapacity(String capacity) {
+		this.capacity = capacity;
+	}
+
+	/**
+	 * @return the capacity
+	 */
+	public String getCapacity() {
+		return capacity;
+	}
+
+	/**
+	 * @param ownerName
+	 *            the ownerName to set
+	 */
+	public void setOwnerName(String ownerName) {
+		this.ownerName = ownerName;
+	}
+
+	/**
+	 * @return the ownerName
+	 */
+	public String getOwnerName() {
+		return ownerName;
+	}
+
+	/**
+	 * @param ownerContact
+	 *            the ownerContact to set
+	 */
+	public void setOwnerContact(String ownerContact) {
+		this.ownerContact = ownerContact;
+	}
+
+	/**
+	 * @return the ownerContact
+	 */
+	public String getOwnerContact() {
+		return ownerContact;
+	}
+
+	/**
+	 * @param latitude
+	 *            the latitude to set
+	 */
+	public void setLatitude(String latitude) {
+		this.latitude = latitude;
+	}
+
+	/**
+	 * @return the latitude
+	 */
+	public String getLatitude() {
+		return latitude;
+	}
+
+	/**
+	 * @param longitude
+	 *            the longitude to set
+	 */
+	public void setLongitude(String longitude) {
+		this.longitude = longitude;
+	}
+
+	/**
+	 * @return the longitude
+	 */
+	public String getLongitude() {
+		return longitude;
+	}
+
+	/**
+	 * @param creationDate
+	 *            the creationDate to set
+	 */
+	public void setCreationDate(String creationDate) {
+		this.creationDate = creationDate;
+	}
+
+	/**
+	 * @return the creationDate
+	 */
+	public String getCreationDate() {
+		return creationDate;
+	}
+
+}

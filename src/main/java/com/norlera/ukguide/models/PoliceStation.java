@@ -1,0 +1,170 @@
+package com.norlera.ukguide.models;
+
+/**
+ * Plain holder for one police station row. Until set, id is 0 and every string is "", never null.
+ */
+public class PoliceStation
+{
+
+	int id;
+	String stationName = "";
+	String description = "";
+	String postedPerson = "";
+	String contactNo = "";
+	String helplineNo = "";
+	String height = "";
+	String latitude = "";
+	String longitude = "";
+	String creationDate = "";
+
+	/**
+	 * @param id
+	 *            the id to set
+	 */
+	public void setId(int id) {
+		this.id = id;
+	}
+
+	/**
+	 * @return the id
+	 */
+	public int getId() {
+		return id;
+	}
+
+	/**
+	 * @param stationName
+	 *            the stationName to set
+	 */
+	public void setStationName(String stationName) {
+		this.stationName = stationName;
+	}
+
+	/**
+	 * @return the stationName
+	 */
+	public String getStationName() {
+		return stationName;
+	}
+
+	/**
+	 * @param description
+	 *            the description to set
+	 */
+	public void setDescription(String description) {
+		this.description = description;
+	}
+
+	/**
+	 * @return the description
+	 */
+	public String getDescription() {
+		return description;
+	}
+
+	/**
+	 * @param postedPerson
+	 *            the postedPerson to set
+	 */
+	public void setPostedPerson(String postedPerson) {
+		this.postedPerson = postedPerson;
+	}
+
+	/**
+	 * @return the postedPerson
+	 */
+	public String getPostedPerson() {
+		return postedPerson;
+	}
+
+	/**
+	 * @param contactNo
+	 *            the contactNo to set
+	 */
+	public void setContactNo(String contactNo) {
+		this.contactNo = contactNo;
+	}
+
+	/**
+	 * @return the contactNo
+	 */
+	public String getContactNo() {
+		return contactNo;
+	}
+
+	/**
+	 * @param helplineNo
+	 *            the helplineNo to set
+	 */
+	public void setHelplineNo(String helplineNo) {
+		this.helplineNo = helplineNo;
+	}
+
+	/**
+	 * @return the helplineNo
+	 */
+	public String getHelplineNo() {
+		return helplineNo;
+	}
+
+	/**
+	 * @param height
+	 *            the height to set
+	 */
+	public void setHeight(String height) {
+		this.height = height;
+	}
+
+	/**
+	 * @return the height
+	 */
+	public String getHeight() {
+		return height;
+	}
+
+	/**
+	 * @param latitude
+	 *            the latitude to set
+	 */
+	public void setLatitude(String latitude) {
+		this.latitude = latitude;
+	}
+
+	/**
+	 * @return the latitude
+	 */
+	public String getLatitude() {
+		return latitude;
+	}
+
+	/**
+	 * @param longitude
+	 *            the longitude to set
+	 */
+	public void setLongitude(String longitude) {
+		this.longitude = longitude;
+	}
+
+	/**
+	 * @return the longitude
+	 */
+	public String getLongitude() {
+		return longitude;
+	}
+
+	/**
+	 * @param creationDate
+	 *            the creationDate to set
+	 */
+	public void setCreationDate(String creationDate) {
+		this.creationDate = creationDate;
+	}
+
+	/**
+	 * @return the creationDate
+	 */
+	public String getCreationDate() {
+		return creationDate;
+	}
+
+}
