@@ -123,15 +123,16 @@ public class SecondListActivity extends ActionBarActivity {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		// Handle action bar item clicks here. The action bar will
-		// automatically handle clicks on the Home/Up button, so long
-		// as you specify a parent activity in AndroidManifest.xml.
+		// Handle action bar item clicks here; Home/Up goes back.
 		int id = item.getItemId();
 
 		// noinspection SimplifiableIfStatement
 		if (id == R.id.action_settings) {
 			// Returning true marks the settings item as handled, although it does nothing.
 			return true;
+		}
+		else if(id==android.R.id.home){
+			super.onBackPressed();
 		}
 
 		return super.onOptionsItemSelected(item);

@@ -21,8 +21,8 @@ import java.util.Locale;
 
 /**
  * Reverse geocoding through Google's geocoding web service, for when the platform Geocoder has no
- * address. Each result's formatted address is split at its first comma: the place goes into
- * address line 0 and the rest into line 1.
+ * address. Each result's formatted address becomes the one line of an Address, line 0, as the
+ * platform Geocoder gives it.
  */
 public class GeocoderDAO {
 
@@ -48,15 +48,8 @@ public class GeocoderDAO {
 			JSONArray results = jsonObj.getJSONArray("results");
 			for (int count = 0; count < results.length() && count < maxResult; count++) {
 				JSONObject result = results.getJSONObject(count);
-				String formatted = result.getString("formatted_address");
 				Address address = new Address(Locale.getDefault());
-				int comma = formatted.indexOf(',');
-				if (comma < 0) {
-					address.setAddressLine(0, formatted);
-				} else {
-					address.setAddressLine(0, formatted.substring(0, comma).trim());
-					address.setAddressLine(1, formatted.substring(comma + 1).trim());
-				}
+				address.setAddressLine(0, result.getString("formatted_address"));
 				addresses.add(address);
 			}
 		} else {

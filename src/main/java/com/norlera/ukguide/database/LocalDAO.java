@@ -2343,6 +2343,8 @@ public class LocalDAO {
             mukguideDB.execSQL("delete from taxistand");
             mukguideDB.execSQL("delete from temple");
             mukguideDB.execSQL("delete from workshops");
+            mukguideDB.execSQL("delete from updates");
+            mukguideDB.execSQL("delete from pahadicuisine");
             status = true;
         }
         catch(Exception exception){

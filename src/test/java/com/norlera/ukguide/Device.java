@@ -1,0 +1,92 @@
+package com.norlera.ukguide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest.permission;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.widget.AdapterView;
+
+import com.norlera.ukguide.database.DatabaseClass;
+import com.norlera.ukguide.setting.Prefrences;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import stubserver.StubServer;
+
+/**
+ * The phone and the host around the app in a test: the stub server, the manifest's permissions, a
+ * network, a GPS fix at Joshimath, and background tasks run at once so that a test reads their end.
+ */
+final class Device {
+
+	static final double LATITUDE = 30.5550, LONGITUDE = 79.5650;
+
+	static void setUp() throws Exception {
+		StubServer.start();
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+		shadowOf(app()).grantPermissions(permission.INTERNET, permission.ACCESS_NETWORK_STATE,
+				permission.ACCESS_FINE_LOCATION, permission.CALL_PHONE, permission.READ_PHONE_STATE,
+				permission.GET_ACCOUNTS);
+		fix(LATITUDE, LONGITUDE);
+	}
+
+	static Application app() {
+		return RuntimeEnvironment.getApplication();
+	}
+
+	static void fix(double latitude, double longitude) {
+		Location location = new Location(LocationManager.GPS_PROVIDER);
+		location.setLatitude(latitude);
+		location.setLongitude(longitude);
+		location.setTime(System.currentTimeMillis());
+		shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+		idle();
+	}
+
+	static void offline() {
+		shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE))
+				.setActiveNetworkInfo(null);
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** The first start online: registers, syncs every table and stores the location. */
+	static HomeActivity firstRun() {
+		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+		idle();
+		assertTrue(Prefrences.getDatabaseSynced(app()));
+		return home;
+	}
+
+	static long rows(String table) {
+		return DatabaseUtils.queryNumEntries(DatabaseClass.getInstance(app(), "ukguide").getDatabase(), table);
+	}
+
+	static void click(AdapterView<?> list, int position) {
+		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+		idle();
+	}
+
+	/** Starts, as Android would, the activity that the app asked for last. */
+	static <T extends Activity> T open(Class<T> type) {
+		Intent intent = shadowOf(app()).getNextStartedActivity();
+		assertEquals(type.getName(), intent.getComponent().getClassName());
+		T activity = Robolectric.buildActivity(type, intent).setup().get();
+		idle();
+		return activity;
+	}
+}
