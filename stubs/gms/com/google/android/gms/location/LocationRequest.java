@@ -4,12 +4,11 @@
  */
 package com.google.android.gms.location;
 
-/** How often fixes are wanted. The priority is kept but the platform GPS provider is always used. */
+/** How often fixes are wanted. Whatever the priority, the platform GPS provider gives them. */
 public class LocationRequest {
 
 	public static final int PRIORITY_HIGH_ACCURACY = 100;
 
-	private int priority;
 	private long interval;
 
 	public static LocationRequest create() {
@@ -17,7 +16,6 @@ public class LocationRequest {
 	}
 
 	public LocationRequest setPriority(int priority) {
-		this.priority = priority;
 		return this;
 	}
 

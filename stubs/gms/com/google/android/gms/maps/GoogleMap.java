@@ -22,7 +22,6 @@ public class GoogleMap {
 	private final UiSettings uiSettings = new UiSettings();
 	private final List<MarkerOptions> markers = new ArrayList<MarkerOptions>();
 	private int mapType;
-	private boolean myLocationEnabled;
 	private LatLng cameraTarget;
 	private float cameraZoom;
 
@@ -38,8 +37,8 @@ public class GoogleMap {
 		return mapType;
 	}
 
+	/** No location layer is drawn. */
 	public void setMyLocationEnabled(boolean enabled) {
-		myLocationEnabled = enabled;
 	}
 
 	public void moveCamera(CameraUpdate update) {

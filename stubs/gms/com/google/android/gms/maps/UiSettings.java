@@ -4,11 +4,9 @@
  */
 package com.google.android.gms.maps;
 
+/** Nothing is drawn or touched here, so the settings change nothing. */
 public class UiSettings {
 
-	private boolean allGesturesEnabled;
-
 	public void setAllGesturesEnabled(boolean enabled) {
-		allGesturesEnabled = enabled;
 	}
 }

@@ -9,7 +9,6 @@ public final class MarkerOptions {
 
 	private LatLng position;
 	private String title;
-	private boolean draggable;
 	private BitmapDescriptor icon;
 
 	public MarkerOptions position(LatLng latLng) {
@@ -22,8 +21,8 @@ public final class MarkerOptions {
 		return this;
 	}
 
+	/** Nothing here is dragged. */
 	public MarkerOptions draggable(boolean value) {
-		draggable = value;
 		return this;
 	}
 
