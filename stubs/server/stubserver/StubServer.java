@@ -52,12 +52,12 @@ public class StubServer {
 		}
 		String text = new String(Files.readAllBytes(Paths.get("stubs", "data.json")),
 				StandardCharsets.UTF_8);
-		final StubServer stub = running = new StubServer(new JSONObject(text));
 		try {
 			server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
 		} catch (BindException alreadyRunning) {
 			return;
 		}
+		final StubServer stub = running = new StubServer(new JSONObject(text));
 		server.createContext("/", exchange -> {
 			try {
 				stub.handle(exchange);
@@ -86,18 +86,17 @@ public class StubServer {
 		String path = exchange.getRequestURI().getPath();
 		Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
 		params.putAll(parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+		boolean mobile = path.startsWith("/ukguide/index.php/mobile/");
 		String method = path.substring(path.lastIndexOf('/') + 1);
 		if (path.startsWith("/maps/api/directions/")) {
 			send(exchange, 200, "application/xml", directions(params));
 		} else if (path.startsWith("/maps/api/geocode/")) {
 			send(exchange, 200, "application/json", geocode(params));
-		} else if (!path.startsWith("/ukguide/index.php/mobile/")) {
-			send(exchange, 404, "text/plain", "not found");
-		} else if (method.equals("registerDevice")) {
+		} else if (mobile && method.equals("registerDevice")) {
 			send(exchange, 200, "application/json", registerDevice(params));
-		} else if (method.equals("addReview")) {
+		} else if (mobile && method.equals("addReview")) {
 			send(exchange, 200, "application/json", addReview(params));
-		} else if (data.has(method)) {
+		} else if (mobile && data.has(method)) {
 			send(exchange, 200, "application/json", table(method));
 		} else {
 			send(exchange, 404, "text/plain", "not found");

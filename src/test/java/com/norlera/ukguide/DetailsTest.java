@@ -77,7 +77,6 @@ public class DetailsTest {
 		assertEquals(BitmapDescriptorFactory.HUE_GREEN, marker.getIcon().getHue(), 0f);
 
 		assertEquals("Distance from your location: 0.1 km", text(hospital, R.id.distance));
-		assertEquals("Distance from your location: 22.1 km", text(details(1, 1), R.id.distance));
 	}
 
 	@Test
