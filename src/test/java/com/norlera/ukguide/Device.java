@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest.permission;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.DatabaseUtils;
 import android.location.Location;
 import android.location.LocationManager;
@@ -34,11 +34,15 @@ final class Device {
 	static final double LATITUDE = 30.5550, LONGITUDE = 79.5650;
 
 	static void setUp() throws Exception {
-		StubServer.start();
+		host();
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-		shadowOf(app()).grantPermissions(permission.INTERNET, permission.ACCESS_NETWORK_STATE,
-				permission.ACCESS_FINE_LOCATION, permission.CALL_PHONE, permission.READ_PHONE_STATE,
-				permission.GET_ACCOUNTS);
+	}
+
+	/** The host's part: the stub server, the manifest's permissions granted, a GPS fix. */
+	static void host() throws Exception {
+		StubServer.start();
+		shadowOf(app()).grantPermissions(app().getPackageManager()
+				.getPackageInfo(app().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
 		fix(LATITUDE, LONGITUDE);
 	}
 

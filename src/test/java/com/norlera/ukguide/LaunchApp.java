@@ -2,10 +2,8 @@ package com.norlera.ukguide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -15,8 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import stubserver.StubServer;
 
 /**
  * Starts the app as Android does, with Robolectric as its host: the stub server answering, the
@@ -29,11 +25,7 @@ public class LaunchApp {
 
 	@Test
 	public void launch() throws Exception {
-		StubServer.start();
-		String[] permissions = Device.app().getPackageManager().getPackageInfo(Device.app().getPackageName(),
-				PackageManager.GET_PERMISSIONS).requestedPermissions;
-		shadowOf(Device.app()).grantPermissions(permissions);
-		Device.fix(Device.LATITUDE, Device.LONGITUDE);
+		Device.host();
 
 		Intent launcher = Device.app().getPackageManager().getLaunchIntentForPackage(Device.app().getPackageName());
 		assertEquals(HomeActivity.class.getName(), launcher.getComponent().getClassName());
