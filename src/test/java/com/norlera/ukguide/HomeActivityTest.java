@@ -71,7 +71,7 @@ public class HomeActivityTest {
 		assertEquals(R.drawable.slider2, shadowOf(slider.getDrawable()).getCreatedFromResId());
 	}
 
-	private static String tile(GridView grid, int position) {
+	static String tile(GridView grid, int position) {
 		return ((TextView) grid.getAdapter().getView(position, null, grid).findViewById(R.id.itemtext))
 				.getText().toString();
 	}

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.norlera.ukguide.setting.Prefrences;
 
@@ -40,8 +39,7 @@ public class LaunchApp {
 		StringBuilder screen = new StringBuilder("\n" + home.getSupportActionBar().getTitle() + "\n");
 		GridView grid = (GridView) home.findViewById(R.id.gridview);
 		for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-			screen.append(String.format("  [%s]%n",
-					((TextView) grid.getAdapter().getView(i, null, grid).findViewById(R.id.itemtext)).getText()));
+			screen.append(String.format("  [%s]%n", HomeActivityTest.tile(grid, i)));
 		}
 		screen.append("Local tables after the first run's sync:\n");
 		for (String table : HomeActivityTest.TABLES) {
