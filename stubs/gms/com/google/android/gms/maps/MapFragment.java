@@ -10,14 +10,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** A platform fragment with a plain blank view, holding one GoogleMap that draws nothing. */
+/** A platform fragment with a plain solid view where the map stands, holding one GoogleMap that draws nothing. */
 public class MapFragment extends Fragment {
 
 	private final GoogleMap map = new GoogleMap();
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		return new View(getActivity());
+		View view = new View(getActivity());
+		view.setBackgroundColor(0xFF8FBC8F);
+		return view;
 	}
 
 	public void getMapAsync(OnMapReadyCallback callback) {
