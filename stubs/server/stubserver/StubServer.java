@@ -37,6 +37,7 @@ public class StubServer {
 
 	private final JSONObject data;
 	private final Set<String> devices = new HashSet<String>();
+	private final Set<String> refused = new HashSet<String>();
 
 	private StubServer(JSONObject data) {
 		this.data = data;
@@ -82,12 +83,32 @@ public class StubServer {
 		}
 	}
 
+	/**
+	 * Lets a test make a method answer as a server that is down does, with 503 and no JSON, or
+	 * answer again. Only the server started by this class loader is changed.
+	 */
+	public static void refuse(String method, boolean refuse) {
+		synchronized (running) {
+			if (refuse) {
+				running.refused.add(method);
+			} else {
+				running.refused.remove(method);
+			}
+		}
+	}
+
 	private void handle(HttpExchange exchange) throws Exception {
 		String path = exchange.getRequestURI().getPath();
 		Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
 		params.putAll(parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
 		boolean mobile = path.startsWith("/ukguide/index.php/mobile/");
 		String method = path.substring(path.lastIndexOf('/') + 1);
+		synchronized (this) {
+			if (refused.contains(method)) {
+				send(exchange, 503, "text/plain", "Service Unavailable");
+				return;
+			}
+		}
 		if (path.startsWith("/maps/api/directions/")) {
 			send(exchange, 200, "application/xml", directions(params));
 		} else if (path.startsWith("/maps/api/geocode/")) {

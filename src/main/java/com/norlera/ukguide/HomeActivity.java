@@ -76,9 +76,9 @@ public class HomeActivity extends ActionBarActivity {
 	       Configuration overall_info = getResources().getConfiguration();
 	       int screenHeight = overall_info.screenHeightDp;
 	       ViewGroup.LayoutParams headerParams = headerImage.getLayoutParams();
-	       // One third of the screen height in dp plus 50, using integer division. For example,
-	       // 640 gives 213 + 50 = 263.
-	       headerParams.height=(screenHeight/3)+50;
+	       // One third of the screen height in dp plus 50, using integer division, in pixels. For
+	       // example, 640 gives 213 + 50 = 263 dp.
+	       headerParams.height=(int) (((screenHeight/3)+50) * getResources().getDisplayMetrics().density);
 		 gridview.setAdapter(new GridViewAdapter(this));
 		 final Handler mHandler = new Handler();
 		 final Runnable mUpdateResults = new Runnable() {
@@ -86,8 +86,8 @@ public class HomeActivity extends ActionBarActivity {
 			 AnimateandSlideShow();
 			 }
 		 };
-		// Declared locally, so the timer and task fields are not assigned by this method.
-		Timer timer = new Timer();
+		// Kept in the field, so that onDestroy can cancel it.
+		timer = new Timer();
 		// The first slide change comes after 1000 ms, then one every 4000 ms at a fixed rate.
 		int delay = 1000;
 		int period = 4000;
@@ -132,6 +132,12 @@ public class HomeActivity extends ActionBarActivity {
 				networkDialog();
 			}
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
 	}
 
 	private void createUserSession() {
@@ -210,11 +216,11 @@ public class HomeActivity extends ActionBarActivity {
 		@Override
 		protected void onPostExecute(HashMap<String, String> result) {
 			super.onPostExecute(result);
+			dialog.dismiss();
 			if (result != null) {
-				// Response codes "1" and "2" both count as success. Only then is the progress
-				// dialog dismissed and the data sync considered.
+				// Response codes "1" and "2" both count as success. Only then is the data sync
+				// considered.
 				if (result.get("responseCode").equals("1") || result.get("responseCode").equals("2")) {
-					dialog.dismiss();
 					// The sync is skipped when an earlier run has already marked the database as
 					// synced.
 					if (!Prefrences.getDatabaseSynced(getApplicationContext()))
@@ -413,8 +419,9 @@ public class HomeActivity extends ActionBarActivity {
 					}
 				}
 			} catch (Exception e) {
-				// Any exception from a fetch or save ends the chain here. The result returned is
-				// whatever the last completed save produced, or the empty map if none did.
+				// Any exception from a fetch or save ends the chain here, and an empty map is
+				// returned, so the sync is not marked done.
+				result = new HashMap<String, String>();
 				dialog.dismiss();
 			}
 			return result;
@@ -426,10 +433,10 @@ public class HomeActivity extends ActionBarActivity {
 		@Override
 		protected void onPostExecute(HashMap<String, String> result) {
 			super.onPostExecute(result);
+			dialog.dismiss();
 			// Both flags are set only on this path. On any other status neither is stored, so the
 			// next launch wipes local data and registers the device again.
 			if (result.get("status")=="1") {
-				dialog.dismiss();
 				Prefrences.setDeviceInfoStatus(getApplicationContext(),true);
 				Prefrences.setDatabaseSynced(getApplicationContext(), true);
 				// The location refresh is chained here so it only starts after a successful sync.
@@ -440,8 +447,8 @@ public class HomeActivity extends ActionBarActivity {
 	}
 	
 	/**
-	 * Shows a progress dialog and asks for the current position. Only gotLocation with a non-null
-	 * location dismisses the dialog; the other callbacks leave it showing.
+	 * Shows a progress dialog and asks for the current position. gotLocation with a non-null
+	 * location, or locationNotAvailable, dismisses the dialog.
 	 */
 	private void updateCurrentocation(){
 		final ProgressDialog dialog = new ProgressDialog(this);
@@ -475,7 +482,7 @@ public class HomeActivity extends ActionBarActivity {
 
 		@Override
 		public void locationNotAvailable() {
-			
+			dialog.dismiss();
 		}
 
 		@Override

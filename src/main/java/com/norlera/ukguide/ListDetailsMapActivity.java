@@ -1133,10 +1133,10 @@ public class ListDetailsMapActivity extends ActionBarActivity implements
             ViewGroup.LayoutParams params = mapFragment.getView()
                     .getLayoutParams();
 
-            // Half the screen height, taken from screenHeightDp. For example 640 gives 320.
-            // Changing the existing params works here because the first layout pass has not
-            // happened yet.
-            params.height=screenHeight/2;
+            // Half the screen height, taken from screenHeightDp, in pixels. For example 640 gives
+            // 320 dp. Changing the existing params works here because the first layout pass has
+            // not happened yet.
+            params.height=(int) (screenHeight/2 * getResources().getDisplayMetrics().density);
 
             // onMapReady is called back on the main thread once the map is ready, after onCreate
             // has set mapLat and mapLng.

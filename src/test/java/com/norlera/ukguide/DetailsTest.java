@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,6 +55,7 @@ public class DetailsTest {
 	}
 
 	@Test
+	@Config(qualifiers = "xhdpi")
 	public void detailsShowFieldsReviewsMapAndRoadDistance() {
 		ListDetailsMapActivity hospital = details(1, 0);
 
@@ -66,8 +68,12 @@ public class DetailsTest {
 		assertEquals("Clean and well run, the doctors were helpful.",
 				((TextView) reviews.getChildAt(0).findViewById(R.id.reviewcount)).getText().toString());
 
+		MapFragment mapFragment = (MapFragment) hospital.getFragmentManager().findFragmentById(R.id.mapView);
+		// Half the screen's height in dp, at two pixels a dp.
+		assertEquals(hospital.getResources().getConfiguration().screenHeightDp / 2 * 2,
+				mapFragment.getView().getLayoutParams().height);
 		GoogleMap[] map = new GoogleMap[1];
-		((MapFragment) hospital.getFragmentManager().findFragmentById(R.id.mapView)).getMapAsync(m -> map[0] = m);
+		mapFragment.getMapAsync(m -> map[0] = m);
 		assertEquals(30.5560, map[0].getCameraTarget().latitude, 1e-9);
 		assertEquals(79.5660, map[0].getCameraTarget().longitude, 1e-9);
 		assertEquals(15f, map[0].getCameraZoom(), 0f);

@@ -23,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.lang.reflect.Field;
+
 import stubserver.StubServer;
 
 /**
@@ -34,6 +36,11 @@ final class Device {
 	static final double LATITUDE = 30.5550, LONGITUDE = 79.5650;
 
 	static void setUp() throws Exception {
+		// Each test is a fresh install in a new process, so the handle that DatabaseClass keeps
+		// for its process, opened by the test before, is let go.
+		Field handle = DatabaseClass.class.getDeclaredField("sqliteDb");
+		handle.setAccessible(true);
+		handle.set(null, null);
 		host();
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 	}

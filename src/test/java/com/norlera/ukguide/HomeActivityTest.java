@@ -2,6 +2,8 @@ package com.norlera.ukguide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,11 +12,15 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.location.Address;
+import android.location.Geocoder;
 import android.provider.Settings;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.norlera.ukguide.database.DatabaseClass;
 import com.norlera.ukguide.database.LocalDAO;
 import com.norlera.ukguide.models.Updates;
 import com.norlera.ukguide.setting.Prefrences;
@@ -25,12 +31,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimerTask;
 
 import stubserver.StubServer;
 
@@ -50,7 +62,8 @@ public class HomeActivityTest {
 	@Test
 	public void startShowsTitleHeaderCyclingSliderAndTwentyTiles() throws Exception {
 		Prefrences.setDeviceInfoStatus(Device.app(), true);
-		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+		ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+		HomeActivity home = controller.get();
 
 		assertEquals("Shubh Badrinath Yatra", home.getSupportActionBar().getTitle());
 		assertEquals(home.getResources().getConfiguration().screenHeightDp / 3 + 50,
@@ -69,6 +82,13 @@ public class HomeActivityTest {
 			Device.idle();
 		}
 		assertEquals(R.drawable.slider2, shadowOf(slider.getDrawable()).getCreatedFromResId());
+
+		// Leaving the screen ends the slide show's timer.
+		controller.destroy();
+		assertThrows(IllegalStateException.class, () -> home.timer.schedule(new TimerTask() {
+			public void run() {
+			}
+		}, 0));
 	}
 
 	static String tile(GridView grid, int position) {
@@ -81,6 +101,7 @@ public class HomeActivityTest {
 		Updates stale = new Updates();
 		stale.setName("Stale update");
 		new LocalDAO(Device.app()).saveUpdates(new ArrayList<Updates>(Arrays.asList(stale)));
+		SQLiteDatabase opened = DatabaseClass.getInstance(Device.app(), "ukguide").getDatabase();
 
 		Device.firstRun();
 
@@ -99,6 +120,8 @@ public class HomeActivityTest {
 		assertTrue(Prefrences.getDeviceInfoStatus(Device.app()));
 		assertEquals(String.valueOf(Device.LATITUDE), Prefrences.getCurrentLattitude(Device.app()));
 		assertEquals(String.valueOf(Device.LONGITUDE), Prefrences.getCurrentLongitude(Device.app()));
+		// Every step of the run shared the database that the wipe opened.
+		assertSame(opened, DatabaseClass.getInstance(Device.app(), "ukguide").getDatabase());
 	}
 
 	@Test
@@ -113,6 +136,24 @@ public class HomeActivityTest {
 		assertTrue(Device.rows("temple") > 0);
 		assertEquals(0, Device.rows("updates"));
 		assertFalse(Prefrences.getDatabaseSynced(Device.app()));
+		assertFalse(Prefrences.getDeviceInfoStatus(Device.app()));
+		ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
+		assertEquals("Syncing server data", shadowOf(dialog).getMessage().toString());
+		assertFalse(dialog.isShowing());
+	}
+
+	@Test
+	public void registrationTheServerRefusesClosesItsDialogAndLeavesTheDeviceUnregistered() {
+		StubServer.refuse("registerDevice", true);
+		try {
+			Robolectric.buildActivity(HomeActivity.class).setup();
+			Device.idle();
+		} finally {
+			StubServer.refuse("registerDevice", false);
+		}
+		ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
+		assertEquals("Syncing device.", shadowOf(dialog).getMessage().toString());
+		assertFalse(dialog.isShowing());
 		assertFalse(Prefrences.getDeviceInfoStatus(Device.app()));
 	}
 
@@ -134,7 +175,7 @@ public class HomeActivityTest {
 	}
 
 	@Test
-	public void laterStartStoresEachFixAndTheRemoteAddressWhenTheGeocoderHasNone() {
+	public void laterStartStoresTheFirstFixAndTheRemoteAddressWhenTheGeocoderHasNone() {
 		Prefrences.setDeviceInfoStatus(Device.app(), true);
 		Device.fix(30.7445, 79.4915);
 		Robolectric.buildActivity(HomeActivity.class).setup();
@@ -145,10 +186,30 @@ public class HomeActivityTest {
 		assertEquals("Sri Badrinath Temple, Chamoli, Uttarakhand, India",
 				Prefrences.getCurrentLocationAddress(Device.app()));
 
+		// The first fix ended the updates, so a later one is not stored.
 		Device.fix(30.6200, 79.5600);
-		assertEquals("30.62", Prefrences.getCurrentLattitude(Device.app()));
-		assertEquals("Govindghat - Ghangaria trek, Chamoli, Uttarakhand, India",
-				Prefrences.getCurrentLocationAddress(Device.app()));
+		assertEquals("30.7445", Prefrences.getCurrentLattitude(Device.app()));
+	}
+
+	/** A platform geocoder that, as many do, gives the whole address in its first line. */
+	@Implements(Geocoder.class)
+	public static class OneLineGeocoder {
+		@Implementation
+		protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+			Address address = new Address(Locale.getDefault());
+			address.setAddressLine(0, "Mana, Chamoli, Uttarakhand, India");
+			return List.of(address);
+		}
+	}
+
+	@Test
+	@Config(shadows = OneLineGeocoder.class)
+	public void laterStartStoresThePlatformGeocodersAddress() {
+		Prefrences.setDeviceInfoStatus(Device.app(), true);
+		Robolectric.buildActivity(HomeActivity.class).setup();
+		Device.idle();
+
+		assertEquals("Mana, Chamoli, Uttarakhand, India", Prefrences.getCurrentLocationAddress(Device.app()));
 	}
 
 	@Test

@@ -17,6 +17,8 @@ import org.robolectric.android.controller.ServiceController;
 import java.util.ArrayList;
 import java.util.List;
 
+import stubserver.StubServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class UkGuideServiceTest {
 
@@ -44,6 +46,26 @@ public class UkGuideServiceTest {
 		assertEquals(List.of(message), messages(local.getReviews(16, 1)));
 		// The synced review of the first run was not sent again, so the server holds it once.
 		assertEquals(List.of("Clean and well run, the doctors were helpful."), messages(local.getReviews(2, 1)));
+		assertTrue(shadowOf(service.get()).isStoppedBySelf());
+	}
+
+	@Test
+	public void uploadTheServerRefusesKeepsTheReviewUnsyncedAndStopsTheService() throws Exception {
+		Device.setUp();
+		Device.firstRun();
+		LocalDAO local = new LocalDAO(Device.app());
+		local.addReview("16", "1", "device-1", "The road was blocked at Lambagad", "Currentdate");
+
+		ServiceController<UkGuideService> service;
+		StubServer.refuse("addReview", true);
+		try {
+			service = Robolectric.buildService(UkGuideService.class).create().startCommand(0, 1);
+			Device.idle();
+		} finally {
+			StubServer.refuse("addReview", false);
+		}
+
+		assertEquals(1, local.getListOfNoNSyncReviews().size());
 		assertTrue(shadowOf(service.get()).isStoppedBySelf());
 	}
 }

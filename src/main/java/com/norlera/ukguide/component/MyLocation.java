@@ -53,6 +53,8 @@ public class MyLocation implements GoogleApiClient.ConnectionCallbacks,
 
 	public void stop() {
 		if (mGoogleApiClient != null) {
+			LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+			mGoogleApiClient.disconnect();
 		}
 	}
 
@@ -65,7 +67,8 @@ public class MyLocation implements GoogleApiClient.ConnectionCallbacks,
 
 	@Override
 	public void onConnected(Bundle bundle) {
-		// High accuracy, with an interval of 60000 ms, which is one fix per minute.
+		// High accuracy, with an interval of 60000 ms, which is one fix per minute; onLocationChanged
+		// stops the updates after the first fix.
 		mLocationRequest = LocationRequest.create();
 		mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 		mLocationRequest.setInterval(60000); // Update location every minute
@@ -93,7 +96,6 @@ public class MyLocation implements GoogleApiClient.ConnectionCallbacks,
 	public void onLocationChanged(Location location) {
 		bestLocaton = location;
 		locationResult.gotLocation(location);
-		locationResult.gotLocation(bestLocaton);
 
 		Geocoder geocoder;
 
@@ -108,8 +110,8 @@ public class MyLocation implements GoogleApiClient.ConnectionCallbacks,
 			// At most one address is asked for. A null or empty result falls through to the remote
 			// lookup.
 			if (addresses != null && !addresses.isEmpty()) {
-				String address =  addresses	.get(0).getAddressLine(2);
-                Prefrences.setCurrentLocationAddress(mContext, addresses.get(0).getAddressLine(1));
+				String address =  addresses	.get(0).getAddressLine(1);
+                Prefrences.setCurrentLocationAddress(mContext, addresses.get(0).getAddressLine(0));
                 Prefrences.setCurrentCountry(mContext, addresses.get(0).getCountryName());
 				locationResult.gotLocationAddress(bestLocaton, address);
 			}
@@ -124,8 +126,10 @@ public class MyLocation implements GoogleApiClient.ConnectionCallbacks,
 
 			}
 		} catch (IOException e) {
-			// A geocoder I/O failure is only logged, and no address is reported for this fix.
+			// A geocoder I/O failure is logged, and the remote geocoder is asked instead.
 			e.printStackTrace();
+			mGetLocationAddress = new GetLocationAddress();
+			mGetLocationAddress.execute(String.valueOf(lat), String.valueOf(lng), String.valueOf(1));
 		}
 		stop();
 	}

@@ -85,11 +85,11 @@ public class UkGuideService extends Service {
         @Override
         protected void onPostExecute(HashMap<String, String> _response) {
             if (_response != null && _response.size() > 0) {
-                if (_response.get("status").equals("1")) {
+                if ("1".equals(_response.get("status"))) {
                 }
-                // The service stops itself only when the task produces a non-empty result.
-                stopSelf();
             }
+            // The service stops itself once the task ends, whatever its result.
+            stopSelf();
 
         }
     }

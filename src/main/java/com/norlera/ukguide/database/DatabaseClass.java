@@ -530,9 +530,11 @@ public class DatabaseClass extends SQLiteOpenHelper {
 
 	public static final DatabaseClass getInstance(Context aContext , String databaseName)
 	{
-		// The database is reopened on every call, and databaseName can differ from DATABASE_NAME.
-		// A null name gives an in-memory database that is lost when it is closed.
-		initialize(aContext, databaseName);
+		// The database is opened on the first call, or again after an open failed; later calls
+		// share its helper and handle. databaseName can differ from DATABASE_NAME. A null name
+		// gives an in-memory database that is lost when it is closed.
+		if (sqliteDb == null)
+			initialize(aContext, databaseName);
 		return instance;
 	}
 
@@ -542,8 +544,7 @@ public class DatabaseClass extends SQLiteOpenHelper {
 	 */
 	private static void initialize(Context aContext, String databaseName)
 	{
-		// Every call builds a new helper and replaces the static instance. Earlier callers keep
-		// their own reference, while the static handle moves to the new one.
+		// Builds the helper that every later caller shares.
 		instance = new DatabaseClass(aContext, databaseName, null, DATABASE_VERSION);
 		// getWritableDatabase runs onCreate when the file has no schema yet, then returns an open
 		// handle. It throws if the file cannot be opened, and in that case sqliteDb keeps its

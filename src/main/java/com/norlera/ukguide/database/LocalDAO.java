@@ -2263,7 +2263,7 @@ public class LocalDAO {
     }
 
     /**
-     * Sets isSynced from 0 to 1 on every such row of the named table. The table name is joined
+     * Sets isSync from 0 to 1 on every such row of the named table. The table name is joined
      * into the SQL text because SQLite cannot bind an identifier as a parameter, so _tableName
      * must be a plain table name. Returns true whenever execSQL completes, even if no row changed.
      * Returns false after any exception, which is only logged.
@@ -2273,8 +2273,8 @@ public class LocalDAO {
         try{
             // The statement changes only rows still at 0, so running it twice leaves the same
             // result.
-            String sql = "UPDATE "+ _tableName + " SET isSynced = " +
-                    "1 WHERE isSynced = 0";
+            String sql = "UPDATE "+ _tableName + " SET isSync = " +
+                    "1 WHERE isSync = 0";
 
             if(mukguideDB == null){
                 mukguideDB = mDatabase.getDatabase();

@@ -61,7 +61,7 @@ public class RemoteDAO {
 	private final String TAG         = "RemoteDAO";
 	private static final  String mRemoteServerURL = "http://ukguide-api.example/ukguide/index.php/mobile";
 	
-	private  String readIncomingData(InputStream a_is){
+	private  String readIncomingData(InputStream a_is) throws IOException {
 	    	StringBuilder sb = null;
 	    	try {
 	    		sb = new StringBuilder();
@@ -71,9 +71,8 @@ public class RemoteDAO {
 	    			sb.append(line);
 	    			line = r.readLine();
 	    		}
+	    	} finally {
 	    		a_is.close();
-	    	} catch (IOException e) {
-	    		System.out.println(e.getMessage());
 	    	}
 	    	return sb.toString();  
 	}

@@ -14,6 +14,7 @@ import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.util.Patterns;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.DateFormat;
@@ -35,7 +36,7 @@ public class Utils {
 	 * @param is
 	 * @param os
 	 */
-	public static void CopyStream(InputStream is, OutputStream os) 
+	public static void CopyStream(InputStream is, OutputStream os) throws IOException
 	{
 		try 
 		{
@@ -53,8 +54,9 @@ public class Utils {
 
 				hasStorage(false);
 			}
-		} catch (Exception ex) {
-			Log.e(TAG,ex.getMessage());
+		} catch (IOException ex) {
+			Log.e(TAG, "Stream copy failed", ex);
+			throw ex;
 		}
 	}
 

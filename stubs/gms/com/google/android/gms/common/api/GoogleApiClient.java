@@ -20,6 +20,7 @@ public class GoogleApiClient {
 
 	private final Context context;
 	private final List<ConnectionCallbacks> callbacks;
+	private boolean connected;
 
 	private GoogleApiClient(Context context, List<ConnectionCallbacks> callbacks) {
 		this.context = context;
@@ -31,9 +32,18 @@ public class GoogleApiClient {
 	}
 
 	public void connect() {
+		connected = true;
 		for (ConnectionCallbacks callback : callbacks) {
 			callback.onConnected(null);
 		}
+	}
+
+	public void disconnect() {
+		connected = false;
+	}
+
+	public boolean isConnected() {
+		return connected;
 	}
 
 	public interface ConnectionCallbacks {
