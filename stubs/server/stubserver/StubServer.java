@@ -1,18 +1,21 @@
 /*
- * Stand-in for the services UKGuide speaks HTTP to, which can't be had here: the app's own server
- * (http://ukguide-api.example/ukguide/index.php/mobile/<method>) and Google's directions and
+ * Stand-in for the services UKGuide speaks HTTPS to, which can't be had here: the app's own server
+ * (https://ukguide-api.example/ukguide/index.php/mobile/<method>) and Google's directions and
  * geocoding web services on maps.google.com. stubs/hosts maps both names to 127.0.0.1, where this
- * server listens on port 80. Its places come from stubs/data.json; devices and reviews posted to
- * it are kept while it runs.
+ * server listens on port 443 with the certificate that the build makes for both names and that
+ * the test JVM trusts (javax.net.ssl.trustStore). Its places come from stubs/data.json; devices
+ * and reviews posted to it are kept while it runs.
  */
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.BindException;
@@ -21,6 +24,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.KeyStore;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -30,9 +34,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 public class StubServer {
 
-	private static HttpServer server;
+	private static HttpsServer server;
 	private static StubServer running;
 
 	private final JSONObject data;
@@ -44,7 +51,7 @@ public class StubServer {
 	}
 
 	/**
-	 * Starts the server on 127.0.0.1:80 once. When the port is already taken, a server started
+	 * Starts the server on 127.0.0.1:443 once. When the port is already taken, a server started
 	 * earlier in this JVM (from another class loader) is taken to be answering.
 	 */
 	public static synchronized void start() throws Exception {
@@ -54,10 +61,21 @@ public class StubServer {
 		String text = new String(Files.readAllBytes(Paths.get("stubs", "data.json")),
 				StandardCharsets.UTF_8);
 		try {
-			server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+			server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
 		} catch (BindException alreadyRunning) {
 			return;
 		}
+		// The key store that the JVM trusts holds the server's own key and certificate.
+		char[] password = System.getProperty("javax.net.ssl.trustStorePassword").toCharArray();
+		KeyStore keys = KeyStore.getInstance("PKCS12");
+		try (FileInputStream in = new FileInputStream(System.getProperty("javax.net.ssl.trustStore"))) {
+			keys.load(in, password);
+		}
+		KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+		keyManagers.init(keys, password);
+		SSLContext tls = SSLContext.getInstance("TLS");
+		tls.init(keyManagers.getKeyManagers(), null, null);
+		server.setHttpsConfigurator(new HttpsConfigurator(tls));
 		final StubServer stub = running = new StubServer(new JSONObject(text));
 		server.createContext("/", exchange -> {
 			try {

@@ -27,7 +27,7 @@ import java.util.Locale;
 public class GeocoderDAO {
 
 	private final String TAG = "GeocoderDAO";
-	private static final String mGeocodeURL = "http://maps.google.com/maps/api/geocode/json";
+	private static final String mGeocodeURL = "https://maps.google.com/maps/api/geocode/json";
 
 	/**
 	 * Returns at most maxResult addresses for the point, an empty list when the service knows none,

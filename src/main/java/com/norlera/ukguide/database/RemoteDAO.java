@@ -59,7 +59,7 @@ import org.w3c.dom.NodeList;
 public class RemoteDAO {
 
 	private final String TAG         = "RemoteDAO";
-	private static final  String mRemoteServerURL = "http://ukguide-api.example/ukguide/index.php/mobile";
+	private static final  String mRemoteServerURL = "https://ukguide-api.example/ukguide/index.php/mobile";
 	
 	private  String readIncomingData(InputStream a_is) throws IOException {
 	    	StringBuilder sb = null;
@@ -915,7 +915,7 @@ public class RemoteDAO {
 	public String  getDistanceOnRoad(double latitude, double longitude,
             double prelatitute, double prelongitude) {
 		String result_in_kms = "";
-		String url = "http://maps.google.com/maps/api/directions/xml?"
+		String url = "https://maps.google.com/maps/api/directions/xml?"
 			+ "origin=" + latitude + "," + longitude
 			+ "&destination=" + prelatitute + "," + prelongitude
 			+ "&sensor=false&units=metric";

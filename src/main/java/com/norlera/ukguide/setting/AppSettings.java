@@ -28,7 +28,7 @@ public class AppSettings
 																// 3seconds
 	public static final String APP_LOCAL_DBNAME = "ukguide";
 
-	public static final String REMOTE_SERVER_URL = "http://ukguide.example/ukguide/index.php/mobile";
+	public static final String REMOTE_SERVER_URL = "https://ukguide.example/ukguide/index.php/mobile";
 	public static final int NETWORK_SETTINGS_REQUESTCODE = 99;
 
 }
