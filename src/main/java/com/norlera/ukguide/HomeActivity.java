@@ -47,6 +47,7 @@ import com.norlera.ukguide.models.TaxiStand;
 import com.norlera.ukguide.models.Temple;
 import com.norlera.ukguide.models.Updates;
 import com.norlera.ukguide.models.Workshops;
+import com.norlera.ukguide.setting.AppSettings;
 import com.norlera.ukguide.setting.Prefrences;
 import com.norlera.ukguide.setting.Utils;
 
@@ -526,7 +527,7 @@ public class HomeActivity extends ActionBarActivity {
 
 	protected void openNetworkSettings() {
 		Intent intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
-		startActivityForResult(intent, 0x63);
+		startActivityForResult(intent, AppSettings.NETWORK_SETTINGS_REQUESTCODE);
 	}
 
 

@@ -3,6 +3,8 @@ package com.norlera.ukguide.component;
 import android.location.Address;
 import android.util.Log;
 
+import com.norlera.ukguide.setting.AppSettings;
+
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;
@@ -39,7 +41,7 @@ public class GeocoderDAO {
 		String requestUrl = mGeocodeURL + "?latlng=" + latitude + "," + longitude + "&sensor=false";
 		HttpGet httpGet = new HttpGet(requestUrl);
 		HttpParams httpParameters = new BasicHttpParams();
-		HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
+		HttpConnectionParams.setConnectionTimeout(httpParameters, AppSettings.NETWORK_CONNECTION_TIMEOUT);
 		HttpClient httpClient = new DefaultHttpClient(httpParameters);
 		HttpResponse response = httpClient.execute(httpGet);
 		HttpEntity entity = response.getEntity();

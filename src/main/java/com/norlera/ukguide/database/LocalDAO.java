@@ -28,6 +28,7 @@ import com.norlera.ukguide.models.TaxiStand;
 import com.norlera.ukguide.models.Temple;
 import com.norlera.ukguide.models.Updates;
 import com.norlera.ukguide.models.Workshops;
+import com.norlera.ukguide.setting.AppSettings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,13 +51,13 @@ public class LocalDAO {
 
 
     /**
-     * The handle comes from DatabaseClass under the name "ukguide". All tables named in this class
-     * are expected in that database.
+     * The handle comes from DatabaseClass under the name AppSettings.APP_LOCAL_DBNAME. All tables
+     * named in this class are expected in that database.
      */
     public LocalDAO(final Context _context){
 
         this.mContext = _context;
-        this.mDatabase = DatabaseClass.getInstance(mContext, "ukguide");
+        this.mDatabase = DatabaseClass.getInstance(mContext, AppSettings.APP_LOCAL_DBNAME);
         this.mukguideDB = mDatabase.getDatabase();
         this.mCursor = null;
     }

@@ -24,6 +24,7 @@ import com.norlera.ukguide.models.TaxiStand;
 import com.norlera.ukguide.models.Temple;
 import com.norlera.ukguide.models.Updates;
 import com.norlera.ukguide.models.Workshops;
+import com.norlera.ukguide.setting.AppSettings;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -108,7 +109,7 @@ public class RemoteDAO {
 	        keyValuePairs.add(country);
 	        httpPost.setEntity(new UrlEncodedFormEntity(keyValuePairs));
 			HttpParams httpParameters = new BasicHttpParams();
-			HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
+			HttpConnectionParams.setConnectionTimeout(httpParameters, AppSettings.NETWORK_CONNECTION_TIMEOUT);
 			HttpClient httpClient = new DefaultHttpClient(httpParameters);
 			HttpResponse response = httpClient.execute(httpPost);
 		    HttpEntity entity     = response.getEntity();
@@ -152,7 +153,7 @@ public class RemoteDAO {
 			reviewArray.add(reviewsReported);
 			httpPost.setEntity(new UrlEncodedFormEntity(reviewArray));
 			HttpParams httpParameters = new BasicHttpParams();
-			HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
+			HttpConnectionParams.setConnectionTimeout(httpParameters, AppSettings.NETWORK_CONNECTION_TIMEOUT);
 			HttpClient httpClient1 = new DefaultHttpClient(httpParameters);
 			HttpResponse response = httpClient1.execute(httpPost);
 		    HttpEntity entity     = response.getEntity();
@@ -181,7 +182,7 @@ public class RemoteDAO {
 		try{
 			HttpPost httpPost = new HttpPost(requestUrl);
 		    HttpParams httpParameters = new BasicHttpParams();
-		    HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
+		    HttpConnectionParams.setConnectionTimeout(httpParameters, AppSettings.NETWORK_CONNECTION_TIMEOUT);
 		    HttpClient httpClient = new DefaultHttpClient(httpParameters);
 		    HttpResponse response = httpClient.execute(httpPost);
 		    HttpEntity entity     = response.getEntity();
@@ -213,7 +214,7 @@ public class RemoteDAO {
 		try{
 			HttpPost httpPost = new HttpPost(requestUrl);
 		    HttpParams httpParameters = new BasicHttpParams();
-		    HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
+		    HttpConnectionParams.setConnectionTimeout(httpParameters, AppSettings.NETWORK_CONNECTION_TIMEOUT);
 		    HttpClient httpClient = new DefaultHttpClient(httpParameters);
 		    HttpResponse response = httpClient.execute(httpPost);
 		    HttpEntity entity     = response.getEntity();
@@ -249,7 +250,7 @@ public class RemoteDAO {
 		try{
 			HttpPost httpPost = new HttpPost(requestUrl);
 		    HttpParams httpParameters = new BasicHttpParams();
-		    HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
+		    HttpConnectionParams.setConnectionTimeout(httpParameters, AppSettings.NETWORK_CONNECTION_TIMEOUT);
 		    HttpClient httpClient = new DefaultHttpClient(httpParameters);
 		    HttpResponse response = httpClient.execute(httpPost);
 		    HttpEntity entity     = response.getEntity();
@@ -281,7 +282,7 @@ public class RemoteDAO {
 		try{
 			HttpPost httpPost = new HttpPost(requestUrl);
 		    HttpParams httpParameters = new BasicHttpParams();
-		    HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
+		    HttpConnectionParams.setConnectionTimeout(httpParameters, AppSettings.NETWORK_CONNECTION_TIMEOUT);
 		    HttpClient httpClient = new DefaultHttpClient(httpParameters);
 		    HttpResponse response = httpClient.execute(httpPost);
 		    HttpEntity entity     = response.getEntity();
@@ -313,7 +314,7 @@ public class RemoteDAO {
 		try{
 			HttpPost httpPost = new HttpPost(requestUrl);
 		    HttpParams httpParameters = new BasicHttpParams();
-		    HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
+		    HttpConnectionParams.setConnectionTimeout(httpParameters, AppSettings.NETWORK_CONNECTION_TIMEOUT);
 		    HttpClient httpClient = new DefaultHttpClient(httpParameters);
 		    HttpResponse response = httpClient.execute(httpPost);
 		    HttpEntity entity     = response.getEntity();
@@ -349,7 +350,7 @@ public class RemoteDAO {
 		try{
 			HttpPost httpPost = new HttpPost(requestUrl);
 		    HttpParams httpParameters = new BasicHttpParams();
-		    HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
+		    HttpConnectionParams.setConnectionTimeout(httpParameters, AppSettings.NETWORK_CONNECTION_TIMEOUT);
 		    HttpClient httpClient = new DefaultHttpClient(httpParameters);
 		    HttpResponse response = httpClient.execute(httpPost);
 		    HttpEntity entity     = response.getEntity();
@@ -383,7 +384,7 @@ public class RemoteDAO {
 		try{
 			HttpPost httpPost = new HttpPost(requestUrl);
 		    HttpParams httpParameters = new BasicHttpParams();
-		    HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
+		    HttpConnectionParams.setConnectionTimeout(httpParameters, AppSettings.NETWORK_CONNECTION_TIMEOUT);
 		    HttpClient httpClient = new DefaultHttpClient(httpParameters);
 		    HttpResponse response = httpClient.execute(httpPost);
 		    HttpEntity entity     = response.getEntity();
@@ -415,7 +416,7 @@ public class RemoteDAO {
 		try{
 			HttpPost httpPost = new HttpPost(requestUrl);
 		    HttpParams httpParameters = new BasicHttpParams();
-		    HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
+		    HttpConnectionParams.setConnectionTimeout(httpParameters, AppSettings.NETWORK_CONNECTION_TIMEOUT);
 		    HttpClient httpClient = new DefaultHttpClient(httpParameters);
 		    HttpResponse response = httpClient.execute(httpPost);
 		    HttpEntity entity     = response.getEntity();
@@ -447,7 +448,7 @@ public class RemoteDAO {
 		try{
 			HttpPost httpPost = new HttpPost(requestUrl);
 		    HttpParams httpParameters = new BasicHttpParams();
-		    HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
+		    HttpConnectionParams.setConnectionTimeout(httpParameters, AppSettings.NETWORK_CONNECTION_TIMEOUT);
 		    HttpClient httpClient = new DefaultHttpClient(httpParameters);
 		    HttpResponse response = httpClient.execute(httpPost);
 		    HttpEntity entity     = response.getEntity();
@@ -483,7 +484,7 @@ public class RemoteDAO {
 		try{
 			HttpPost httpPost = new HttpPost(requestUrl);
 		    HttpParams httpParameters = new BasicHttpParams();
-		    HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
+		    HttpConnectionParams.setConnectionTimeout(httpParameters, AppSettings.NETWORK_CONNECTION_TIMEOUT);
 		    HttpClient httpClient = new DefaultHttpClient(httpParameters);
 		    HttpResponse response = httpClient.execute(httpPost);
 		    HttpEntity entity     = response.getEntity();
@@ -517,7 +518,7 @@ public class RemoteDAO {
 		try{
 			HttpPost httpPost = new HttpPost(requestUrl);
 		    HttpParams httpParameters = new BasicHttpParams();
-		    HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
+		    HttpConnectionParams.setConnectionTimeout(httpParameters, AppSettings.NETWORK_CONNECTION_TIMEOUT);
 		    HttpClient httpClient = new DefaultHttpClient(httpParameters);
 		    HttpResponse response = httpClient.execute(httpPost);
 		    HttpEntity entity     = response.getEntity();
@@ -553,7 +554,7 @@ public class RemoteDAO {
 		try{
 			HttpPost httpPost = new HttpPost(requestUrl);
 		    HttpParams httpParameters = new BasicHttpParams();
-		    HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
+		    HttpConnectionParams.setConnectionTimeout(httpParameters, AppSettings.NETWORK_CONNECTION_TIMEOUT);
 		    HttpClient httpClient = new DefaultHttpClient(httpParameters);
 		    HttpResponse response = httpClient.execute(httpPost);
 		    HttpEntity entity     = response.getEntity();
@@ -587,7 +588,7 @@ public class RemoteDAO {
 		try{
 			HttpPost httpPost = new HttpPost(requestUrl);
 		    HttpParams httpParameters = new BasicHttpParams();
-		    HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
+		    HttpConnectionParams.setConnectionTimeout(httpParameters, AppSettings.NETWORK_CONNECTION_TIMEOUT);
 		    HttpClient httpClient = new DefaultHttpClient(httpParameters);
 		    HttpResponse response = httpClient.execute(httpPost);
 		    HttpEntity entity     = response.getEntity();
@@ -616,7 +617,7 @@ public class RemoteDAO {
 		try{
 			HttpPost httpPost = new HttpPost(requestUrl);
 		    HttpParams httpParameters = new BasicHttpParams();
-		    HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
+		    HttpConnectionParams.setConnectionTimeout(httpParameters, AppSettings.NETWORK_CONNECTION_TIMEOUT);
 		    HttpClient httpClient = new DefaultHttpClient(httpParameters);
 		    HttpResponse response = httpClient.execute(httpPost);
 		    HttpEntity entity     = response.getEntity();
@@ -649,7 +650,7 @@ public class RemoteDAO {
 		try{
 			HttpPost httpPost = new HttpPost(requestUrl);
 		    HttpParams httpParameters = new BasicHttpParams();
-		    HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
+		    HttpConnectionParams.setConnectionTimeout(httpParameters, AppSettings.NETWORK_CONNECTION_TIMEOUT);
 		    HttpClient httpClient = new DefaultHttpClient(httpParameters);
 		    HttpResponse response = httpClient.execute(httpPost);
 		    HttpEntity entity     = response.getEntity();
@@ -684,7 +685,7 @@ public class RemoteDAO {
 		try{
 			HttpPost httpPost = new HttpPost(requestUrl);
 		    HttpParams httpParameters = new BasicHttpParams();
-		    HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
+		    HttpConnectionParams.setConnectionTimeout(httpParameters, AppSettings.NETWORK_CONNECTION_TIMEOUT);
 		    HttpClient httpClient = new DefaultHttpClient(httpParameters);
 		    HttpResponse response = httpClient.execute(httpPost);
 		    HttpEntity entity     = response.getEntity();
@@ -720,7 +721,7 @@ public class RemoteDAO {
 		try{
 			HttpPost httpPost = new HttpPost(requestUrl);
 		    HttpParams httpParameters = new BasicHttpParams();
-		    HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
+		    HttpConnectionParams.setConnectionTimeout(httpParameters, AppSettings.NETWORK_CONNECTION_TIMEOUT);
 		    HttpClient httpClient = new DefaultHttpClient(httpParameters);
 		    HttpResponse response = httpClient.execute(httpPost);
 		    HttpEntity entity     = response.getEntity();
@@ -753,7 +754,7 @@ public class RemoteDAO {
 		try{
 			HttpPost httpPost = new HttpPost(requestUrl);
 		    HttpParams httpParameters = new BasicHttpParams();
-		    HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
+		    HttpConnectionParams.setConnectionTimeout(httpParameters, AppSettings.NETWORK_CONNECTION_TIMEOUT);
 		    HttpClient httpClient = new DefaultHttpClient(httpParameters);
 		    HttpResponse response = httpClient.execute(httpPost);
 		    HttpEntity entity     = response.getEntity();
@@ -787,7 +788,7 @@ public class RemoteDAO {
 		try{
 			HttpPost httpPost = new HttpPost(requestUrl);
 		    HttpParams httpParameters = new BasicHttpParams();
-		    HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
+		    HttpConnectionParams.setConnectionTimeout(httpParameters, AppSettings.NETWORK_CONNECTION_TIMEOUT);
 		    HttpClient httpClient = new DefaultHttpClient(httpParameters);
 		    HttpResponse response = httpClient.execute(httpPost);
 		    HttpEntity entity     = response.getEntity();
@@ -820,7 +821,7 @@ public class RemoteDAO {
 		try{
 			HttpPost httpPost = new HttpPost(requestUrl);
 		    HttpParams httpParameters = new BasicHttpParams();
-		    HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
+		    HttpConnectionParams.setConnectionTimeout(httpParameters, AppSettings.NETWORK_CONNECTION_TIMEOUT);
 		    HttpClient httpClient = new DefaultHttpClient(httpParameters);
 		    HttpResponse response = httpClient.execute(httpPost);
 		    HttpEntity entity     = response.getEntity();
@@ -855,7 +856,7 @@ public class RemoteDAO {
 		try{
 			HttpPost httpPost = new HttpPost(requestUrl);
 		    HttpParams httpParameters = new BasicHttpParams();
-		    HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
+		    HttpConnectionParams.setConnectionTimeout(httpParameters, AppSettings.NETWORK_CONNECTION_TIMEOUT);
 		    HttpClient httpClient = new DefaultHttpClient(httpParameters);
 		    HttpResponse response = httpClient.execute(httpPost);
 		    HttpEntity entity     = response.getEntity();
@@ -885,7 +886,7 @@ public class RemoteDAO {
 		try{
 			HttpPost httpPost = new HttpPost(requestUrl);
 		    HttpParams httpParameters = new BasicHttpParams();
-		    HttpConnectionParams.setConnectionTimeout(httpParameters, 3000);
+		    HttpConnectionParams.setConnectionTimeout(httpParameters, AppSettings.NETWORK_CONNECTION_TIMEOUT);
 		    HttpClient httpClient = new DefaultHttpClient(httpParameters);
 		    HttpResponse response = httpClient.execute(httpPost);
 		    HttpEntity entity     = response.getEntity();
