@@ -375,7 +375,6 @@ public class HomeActivity extends ActionBarActivity {
 																																															// onPostExecute checks. An earlier failure leaves
 																																															// the failed step's status in result instead.
 																																															result = localDao.savePahadicuisine(cuisineList);
-																																															String s=result.get("status");
 																																														}
 																																													}
 																																												}

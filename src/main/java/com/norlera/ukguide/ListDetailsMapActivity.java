@@ -163,7 +163,6 @@ public class ListDetailsMapActivity extends ActionBarActivity implements
 
         //DATABASE operations
         LocalDAO local = new LocalDAO(getApplicationContext());
-        new RemoteDAO();
 
         //getting selected id and menu
         selectedId = getIntent().getStringExtra("selectedId");
@@ -1257,7 +1256,7 @@ public class ListDetailsMapActivity extends ActionBarActivity implements
                 } else {
                     // The non-cancelable progress dialog shown in onPreExecute covers the review
                     // dialog while the save runs.
-                    new ListDetailsMapActivity.Addreview().execute(reviewMessage.getText().toString());
+                    new Addreview().execute(reviewMessage.getText().toString());
                 }
 
 

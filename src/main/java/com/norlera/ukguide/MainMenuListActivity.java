@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.norlera.ukguide.component.ListDataset;
 import com.norlera.ukguide.component.MainListAdapter;
 import com.norlera.ukguide.database.LocalDAO;
-import com.norlera.ukguide.database.RemoteDAO;
 import com.norlera.ukguide.models.About;
 import com.norlera.ukguide.models.AlternateRoutes;
 import com.norlera.ukguide.models.Atm;
@@ -96,7 +95,6 @@ public class MainMenuListActivity extends ActionBarActivity {
 		
 		
 		LocalDAO localDao=new LocalDAO(getApplicationContext());
-		RemoteDAO remoteDao=new RemoteDAO();
 		// Coordinates are stored as strings. A non-numeric value makes Double.valueOf throw
 		// NumberFormatException, which stops onCreate.
 		SourceLat=Double.valueOf(Prefrences.getCurrentLattitude(getApplicationContext()));
