@@ -67,8 +67,7 @@ public class UkGuideService extends Service {
                 // The local table is replaced only after the server accepts the upload ("1") and
                 // returns a fresh list. Old reviews are deleted before the fetched ones are saved.
                 if (result.get("responseCode").equals("1")) {
-                    RemoteDAO remoteDAO = new RemoteDAO();
-                    reviewList = remoteDAO.getFacilityreviews();
+                    reviewList = remoteDao.getFacilityreviews();
                     if (reviewList != null) {
                         LocalDAO localDAo = new LocalDAO(getApplicationContext());
                         Boolean status = localDAo.deleteReviews();

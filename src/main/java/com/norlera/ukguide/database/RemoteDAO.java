@@ -135,7 +135,6 @@ public class RemoteDAO {
 		HashMap<String, String> apiResponse  = new  HashMap<String, String>();
 		String                   apiMethodName   = "addReview";
 		String                   requestUrl      = mRemoteServerURL + "/" + apiMethodName;
-	    HttpClient httpClient = new DefaultHttpClient();
 	    //constructing post params
 	    List<NameValuePair> reviewArray = new ArrayList<NameValuePair>();
 	    try {
@@ -154,8 +153,8 @@ public class RemoteDAO {
 			httpPost.setEntity(new UrlEncodedFormEntity(reviewArray));
 			HttpParams httpParameters = new BasicHttpParams();
 			HttpConnectionParams.setConnectionTimeout(httpParameters, AppSettings.NETWORK_CONNECTION_TIMEOUT);
-			HttpClient httpClient1 = new DefaultHttpClient(httpParameters);
-			HttpResponse response = httpClient1.execute(httpPost);
+			HttpClient httpClient = new DefaultHttpClient(httpParameters);
+			HttpResponse response = httpClient.execute(httpPost);
 		    HttpEntity entity     = response.getEntity();
 		    if (entity != null) {
 			    InputStream inputStream = entity.getContent();
