@@ -105,31 +105,31 @@ public class MyLocation implements GoogleApiClient.ConnectionCallbacks,
 
 		try {
 			addresses = geocoder.getFromLocation(lat, lng, 1);
-
-
-			// At most one address is asked for. A null or empty result falls through to the remote
-			// lookup.
-			if (addresses != null && !addresses.isEmpty()) {
-				String address =  addresses	.get(0).getAddressLine(1);
-                Prefrences.setCurrentLocationAddress(mContext, addresses.get(0).getAddressLine(0));
-                Prefrences.setCurrentCountry(mContext, addresses.get(0).getCountryName());
-				locationResult.gotLocationAddress(bestLocaton, address);
-			}
-			else{
-				Log.i(TAG, "Address is null");
-				// The task takes String parameters, so latitude, longitude and the max count of 1
-				// are passed as text and parsed back in doInBackground.
-				String[] param = {String.valueOf(lat), String.valueOf(lng), String.valueOf(1)};
-				// Fall back to the remote geocoder; the address is reported once it returns
-				mGetLocationAddress = new GetLocationAddress();
-				mGetLocationAddress.execute(param);
-
-			}
 		} catch (IOException e) {
-			// A geocoder I/O failure is logged, and the remote geocoder is asked instead.
+			// A geocoder I/O failure is logged and counts as no address, so the remote geocoder
+			// is asked instead.
 			e.printStackTrace();
+			addresses = null;
+		}
+
+
+		// At most one address is asked for. A null or empty result falls through to the remote
+		// lookup.
+		if (addresses != null && !addresses.isEmpty()) {
+			String address =  addresses	.get(0).getAddressLine(1);
+            Prefrences.setCurrentLocationAddress(mContext, addresses.get(0).getAddressLine(0));
+            Prefrences.setCurrentCountry(mContext, addresses.get(0).getCountryName());
+			locationResult.gotLocationAddress(bestLocaton, address);
+		}
+		else{
+			Log.i(TAG, "Address is null");
+			// The task takes String parameters, so latitude, longitude and the max count of 1
+			// are passed as text and parsed back in doInBackground.
+			String[] param = {String.valueOf(lat), String.valueOf(lng), String.valueOf(1)};
+			// Fall back to the remote geocoder; the address is reported once it returns
 			mGetLocationAddress = new GetLocationAddress();
-			mGetLocationAddress.execute(String.valueOf(lat), String.valueOf(lng), String.valueOf(1));
+			mGetLocationAddress.execute(param);
+
 		}
 		stop();
 	}
