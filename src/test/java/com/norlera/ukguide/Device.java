@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.widget.AdapterView;
 
 import com.norlera.ukguide.database.DatabaseClass;
+import com.norlera.ukguide.setting.AppSettings;
 import com.norlera.ukguide.setting.Prefrences;
 
 import org.robolectric.Robolectric;
@@ -84,7 +85,7 @@ final class Device {
 	}
 
 	static long rows(String table) {
-		return DatabaseUtils.queryNumEntries(DatabaseClass.getInstance(app(), "ukguide").getDatabase(), table);
+		return DatabaseUtils.queryNumEntries(DatabaseClass.getInstance(app(), AppSettings.APP_LOCAL_DBNAME).getDatabase(), table);
 	}
 
 	static void click(AdapterView<?> list, int position) {

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.norlera.ukguide.database.DatabaseClass;
 import com.norlera.ukguide.database.LocalDAO;
 import com.norlera.ukguide.models.Updates;
+import com.norlera.ukguide.setting.AppSettings;
 import com.norlera.ukguide.setting.Prefrences;
 
 import org.json.JSONArray;
@@ -101,7 +102,7 @@ public class HomeActivityTest {
 		Updates stale = new Updates();
 		stale.setName("Stale update");
 		new LocalDAO(Device.app()).saveUpdates(new ArrayList<Updates>(Arrays.asList(stale)));
-		SQLiteDatabase opened = DatabaseClass.getInstance(Device.app(), "ukguide").getDatabase();
+		SQLiteDatabase opened = DatabaseClass.getInstance(Device.app(), AppSettings.APP_LOCAL_DBNAME).getDatabase();
 
 		Device.firstRun();
 
@@ -121,7 +122,7 @@ public class HomeActivityTest {
 		assertEquals(String.valueOf(Device.LATITUDE), Prefrences.getCurrentLattitude(Device.app()));
 		assertEquals(String.valueOf(Device.LONGITUDE), Prefrences.getCurrentLongitude(Device.app()));
 		// Every step of the run shared the database that the wipe opened.
-		assertSame(opened, DatabaseClass.getInstance(Device.app(), "ukguide").getDatabase());
+		assertSame(opened, DatabaseClass.getInstance(Device.app(), AppSettings.APP_LOCAL_DBNAME).getDatabase());
 	}
 
 	@Test

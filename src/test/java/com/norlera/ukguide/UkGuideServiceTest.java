@@ -8,6 +8,7 @@ import com.norlera.ukguide.component.UkGuideService;
 import com.norlera.ukguide.database.LocalDAO;
 import com.norlera.ukguide.models.FacilityReviews;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,15 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class UkGuideServiceTest {
 
+	private LocalDAO local;
+
+	@Before
+	public void firstRun() throws Exception {
+		Device.setUp();
+		Device.firstRun();
+		local = new LocalDAO(Device.app());
+	}
+
 	private static List<String> messages(ArrayList<FacilityReviews> reviews) {
 		List<String> messages = new ArrayList<String>();
 		for (FacilityReviews review : reviews) {
@@ -32,9 +42,6 @@ public class UkGuideServiceTest {
 
 	@Test
 	public void uploadsOnlyUnsyncedReviewsThenKeepsTheServersCopy() throws Exception {
-		Device.setUp();
-		Device.firstRun();
-		LocalDAO local = new LocalDAO(Device.app());
 		String message = "Parking was easy " + System.nanoTime();
 		local.addReview("16", "1", "device-1", message, "Currentdate");
 
@@ -51,9 +58,6 @@ public class UkGuideServiceTest {
 
 	@Test
 	public void uploadTheServerRefusesKeepsTheReviewUnsyncedAndStopsTheService() throws Exception {
-		Device.setUp();
-		Device.firstRun();
-		LocalDAO local = new LocalDAO(Device.app());
 		local.addReview("16", "1", "device-1", "The road was blocked at Lambagad", "Currentdate");
 
 		ServiceController<UkGuideService> service;
